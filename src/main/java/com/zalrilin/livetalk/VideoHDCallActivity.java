@@ -1,0 +1,293 @@
+package com.zalrilin.livetalk;
+
+import a.b.k.h;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import b.d.a.a.a.c_2;
+import b.d.a.a.a.e;
+import b.d.a.a.a.k;
+import b.d.a.a.a.l;
+import b.d.a.a.e.a.nk2;
+
+import java.util.Random;
+
+public class VideoHDCallActivity extends h {
+    public ImageView endButton;
+    public MediaController mediaController;
+    public VideoView videoView;
+    public String videoUrl = "";
+    public int cameraId = 0, muteState = 0, speakerState = 0;
+    public k endCallAd;
+    public e endCallAdRequest;
+
+    public SurfaceHolder surfaceHolder;
+    public SurfaceView surfaceView;
+    public Camera camera;
+    public boolean previewing;
+    public AudioManager audioManager;
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_call);
+
+        String str = getString(R.string.admob_app_id);
+        nk2.d().b(this, str, null);
+
+        videoUrl = getIntent().getStringExtra("Videocall_item");
+        System.out.println("LLL_lis-->"+videoUrl);
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+
+        surfaceView = findViewById(R.id.surfaceView1);
+        surfaceHolder = surfaceView.getHolder();
+        surfaceHolder.addCallback(new CameraSurfaceCallback());
+        surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+
+        surfaceView.setZOrderOnTop(true);
+
+        videoView = findViewById(R.id.video);
+        endButton = findViewById(R.id.end);
+
+        b.c.a.a.a_2.b_2 builder = new b.c.a.a.a_2.b_2(this);
+        builder.m = a.h.e.a_2.b(builder.a, R.color.colorPrimary);
+
+        String message = "Connecting Call";
+        builder.l = a.h.e.a_2.b(builder.a, R.color.white);
+        builder.q = true;
+        builder.k = a.h.e.a_2.b(builder.a, R.color.white);
+        builder.p = true;
+        builder.b_4 = "Please Wait";
+        builder.c = message;
+        builder.d = false;
+        builder.o = false;
+        builder.e = 2 * 60;
+        builder.g_3 = Gravity.END;
+        final b.c.a.a.a_2 dialog = new b.c.a.a.a_2(builder, null);
+        dialog.show();
+
+        mediaController = null;
+        int Min = 0;
+        int Max = 5000;
+        Random r = new Random();
+        int randomno = r.nextInt(Max - Min + 1) + Min;
+        videoView.setVideoPath(videoUrl);
+
+        videoView.setMediaController(mediaController);
+        videoView.requestFocus();
+
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            // Close the progress bar and play the video
+            public void onPrepared(MediaPlayer mp) {
+                dialog.dismiss();
+                videoView.start();
+            }
+        });
+
+        //Finish while video complete
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                onBackPressed();
+            }
+        });
+
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                onBackPressed();
+                return false;
+            }
+        });
+
+        // End the call
+        endButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        final ImageView muteButton = (ImageView) findViewById(R.id.mute_btn);
+        muteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (muteState == 0) {
+                    muteState = 1;
+                    muteButton.setImageResource(R.drawable.ic_mike_off);
+                } else {
+                    muteState = 0;
+                    muteButton.setImageResource(R.drawable.ic_mike_on);
+                }
+            }
+        });
+
+        final ImageView voiceButton = (ImageView) findViewById(R.id.voice_btn);
+        voiceButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (speakerState == 0) {
+                    speakerState = 1;
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+                    voiceButton.setImageResource(R.drawable.speaker_on);
+                } else {
+                    speakerState = 0;
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                    voiceButton.setImageResource(R.drawable.speaker_off);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (videoView.isPlaying()) {
+            videoView.pause();
+            videoView.stopPlayback();
+        }
+
+        final ProgressDialog progress = new ProgressDialog(this);
+        progress.setMessage("Loading Ads..");
+        progress.setCancelable(false);
+        progress.show();
+
+        endCallAdRequest = new e.a_2().a();
+
+        endCallAd = new k(this);
+        endCallAd.c(getString(R.string.google_endcall_interstial));
+        endCallAd.a(endCallAdRequest);
+
+        endCallAd.b(new c_2() {
+            @Override
+            public void f() {
+
+            }
+
+            @Override
+            public void g() {
+                if (progress.isShowing()) {
+                    progress.dismiss();
+                }
+                endCallAd.e();
+            }
+
+            @Override
+            public void h() {
+
+            }
+
+            @Override
+            public void d(l l) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                finish();
+            }
+
+            @Override
+            public void l() {
+
+            }
+
+            @Override
+            public void b() {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                finish();
+            }
+        });
+    }
+
+    @SuppressWarnings("deprecation")
+    public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+            previewing = false;
+        }
+
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            camera = getCameraInstance();
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.getSupportedFocusModes().contains(
+                    Camera.Parameters.FOCUS_MODE_AUTO);
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            if (previewing) {
+                camera.stopPreview();
+                previewing = false;
+            }
+            try {
+                camera.setPreviewDisplay(holder);
+                camera.startPreview();
+                previewing = true;
+
+                int rotation = getWindowManager().getDefaultDisplay().getRotation();
+
+                int degrees = 0;
+                switch (rotation) {
+                    case Surface.ROTATION_0:
+                        degrees = 0;
+                        break;
+                    case Surface.ROTATION_90:
+                        degrees = 90;
+                        break;
+                    case Surface.ROTATION_180:
+                        degrees = 180;
+                        break;
+                    case Surface.ROTATION_270:
+                        degrees = 270;
+                        break;
+                }
+
+                Camera.CameraInfo camInfo = new Camera.CameraInfo();
+                Camera.getCameraInfo(cameraId, camInfo);
+
+                int result;
+                if (camInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    result = (camInfo.orientation + degrees) % 360;
+                    result = (360 - result) % 360;  // compensate the mirror
+                } else {  // back-facing
+                    result = (camInfo.orientation - degrees + 360) % 360;
+                }
+
+                camera.setDisplayOrientation(result);
+            } catch (Exception e) {
+            }
+        }
+
+        private Camera getCameraInstance() {
+            Camera cam = null;
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            int numberOfCameras = Camera.getNumberOfCameras();
+            for (int i = 0; i < numberOfCameras; i++) {
+                Camera.getCameraInfo(i, info);
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    cam = Camera.open(i);
+                    cameraId = i;
+                }
+            }
+            return cam;
+        }
+    }
+}
