@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.gmail.samehadar.iosdialog.CamomileSpinner;
 
 /**
@@ -58,17 +60,17 @@ public class IosProgressDialog extends Dialog {
             gradientDrawable.setColor(builder.backgroundColor);
             this.getWindow().setBackgroundDrawable(gradientDrawable);
         }else{
-            builder.backgroundColor = a.h.e.a_2.b(builder.context, ColorRes.dark_gray_background);
+            builder.backgroundColor = ContextCompat.getColor(builder.context, ColorRes.dark_gray_background);
         }
 
         // The has flags let an explicit color of 0 survive. Without a flag, the title and the
         // message default to white.
         if(!builder.hasTitleColor){
-            builder.titleColor = a.h.e.a_2.b(builder.context, ColorRes.standard_white);
+            builder.titleColor = ContextCompat.getColor(builder.context, ColorRes.standard_white);
         }
 
         if(!builder.hasMessageColor){
-            builder.messageColor = a.h.e.a_2.b(builder.context, ColorRes.standard_white);
+            builder.messageColor = ContextCompat.getColor(builder.context, ColorRes.standard_white);
         }
 
         // Views absent from the layout are skipped, but titleFrame is assumed to be present

@@ -1,6 +1,6 @@
 package com.zalrilin.livetalk;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import b.d.a.a.b.m.d;
 import b.d.a.a.e.a.kk2;
 import b.d.a.a.e.a.nk2;
 
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
     public k interstitialAd;
 

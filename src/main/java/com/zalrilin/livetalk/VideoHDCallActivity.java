@@ -1,6 +1,7 @@
 package com.zalrilin.livetalk;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -27,7 +28,9 @@ import b.d.a.a.e.a.nk2;
 
 import java.util.Random;
 
-public class VideoHDCallActivity extends h {
+import ui.progress.IosProgressDialog;
+
+public class VideoHDCallActivity extends AppCompatActivity {
     public ImageView endButton;
     public MediaController mediaController;
     public VideoView videoView;
@@ -66,21 +69,21 @@ public class VideoHDCallActivity extends h {
         videoView = findViewById(R.id.video);
         endButton = findViewById(R.id.end);
 
-        b.c.a.a.a_2.b_2 builder = new b.c.a.a.a_2.b_2(this);
-        builder.m = a.h.e.a_2.b(builder.a, R.color.colorPrimary);
+        IosProgressDialog.Builder builder = new IosProgressDialog.Builder(this);
+        builder.spinnerColor = ContextCompat.getColor(builder.context, R.color.colorPrimary);
 
         String message = "Connecting Call";
-        builder.l = a.h.e.a_2.b(builder.a, R.color.white);
-        builder.q = true;
-        builder.k = a.h.e.a_2.b(builder.a, R.color.white);
-        builder.p = true;
-        builder.b_4 = "Please Wait";
-        builder.c = message;
-        builder.d = false;
-        builder.o = false;
-        builder.e = 2 * 60;
-        builder.g_3 = Gravity.END;
-        final b.c.a.a.a_2 dialog = new b.c.a.a.a_2(builder, null);
+        builder.messageColor = ContextCompat.getColor(builder.context, R.color.white);
+        builder.hasMessageColor = true;
+        builder.titleColor = ContextCompat.getColor(builder.context, R.color.white);
+        builder.hasTitleColor = true;
+        builder.title = "Please Wait";
+        builder.message = message;
+        builder.cancelable = false;
+        builder.roundedBackground = false;
+        builder.duration = 2 * 60;
+        builder.titleGravity = Gravity.END;
+        final IosProgressDialog dialog = new IosProgressDialog(builder);
         dialog.show();
 
         mediaController = null;
