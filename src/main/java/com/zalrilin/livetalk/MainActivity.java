@@ -256,6 +256,7 @@ public class MainActivity extends AppCompatActivity {
         if (adView != null) {
             adView.a();
         }
+        ((RoomListAdapter) gridView.getAdapter()).refreshTimer.cancel();
         super.onDestroy();
     }
 

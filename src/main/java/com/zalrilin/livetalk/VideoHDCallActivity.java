@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -116,7 +117,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 onBackPressed();
-                return false;
+                return true;
             }
         });
 
@@ -220,6 +221,9 @@ public class VideoHDCallActivity extends AppCompatActivity {
 
         @Override
         public void surfaceDestroyed(SurfaceHolder holder) {
+            if (camera == null) {
+                return;
+            }
             camera.stopPreview();
             camera.release();
             camera = null;
@@ -229,6 +233,9 @@ public class VideoHDCallActivity extends AppCompatActivity {
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
             camera = getCameraInstance();
+            if (camera == null) {
+                return;
+            }
             Camera.Parameters parameters = camera.getParameters();
             parameters.getSupportedFocusModes().contains(
                     Camera.Parameters.FOCUS_MODE_AUTO);
@@ -286,8 +293,12 @@ public class VideoHDCallActivity extends AppCompatActivity {
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, info);
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                    cam = Camera.open(i);
-                    cameraId = i;
+                    try {
+                        cam = Camera.open(i);
+                        cameraId = i;
+                    } catch (RuntimeException e) {
+                        Log.e("camera", "Could not open camera " + i, e);
+                    }
                 }
             }
             return cam;

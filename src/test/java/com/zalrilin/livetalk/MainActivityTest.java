@@ -2,6 +2,7 @@ package com.zalrilin.livetalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,14 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import java.util.TimerTask;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,20 @@ public class MainActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ExitActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void leavingTheRoomListStopsTheCountRefresh() {
+        ActivityController<MainActivity> room = Robolectric.buildActivity(MainActivity.class).setup();
+        GridView rooms = room.get().findViewById(R.id.gridview);
+        MainActivity.RoomListAdapter adapter = (MainActivity.RoomListAdapter) rooms.getAdapter();
+        room.get().onBackPressed();
+        room.pause().stop().destroy();
+        assertThrows(IllegalStateException.class, () -> adapter.refreshTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zalrilin.livetalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,8 +80,9 @@ public class VideoHDCallActivityTest {
                 call.findViewById(R.id.end).performClick();
             } else if (way == 1) {
                 video.getOnCompletionListener().onCompletion(null);
-            } else {
-                video.getOnErrorListener().onError(null, 1, 0);
+            } else if (!video.getOnErrorListener().onError(null, 1, 0)) {
+                // An error left unhandled ends in the completion listener too.
+                video.getOnCompletionListener().onCompletion(null);
             }
             ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
             assertEquals("Loading Ads..", shadowOf(progress).getMessage().toString());
@@ -89,6 +91,7 @@ public class VideoHDCallActivityTest {
             Intent next = shadowOf(call).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(call.isFinishing());
+            assertNull(shadowOf(call).getNextStartedActivity());
         }
     }
 
@@ -111,6 +114,17 @@ public class VideoHDCallActivityTest {
 
         callback.surfaceDestroyed(holder);
         assertTrue(shadowOf(camera).isReleased());
+    }
+
+    @Test
+    public void aCallWithoutAFrontCameraGoesOnWithNoPreview() {
+        VideoHDCallActivity call = startCall();
+        SurfaceView surface = call.findViewById(R.id.surfaceView1);
+        SurfaceHolder.Callback callback = shadowOf(surface).getFakeSurfaceHolder().getCallbacks().iterator().next();
+        callback.surfaceCreated(surface.getHolder());
+        callback.surfaceChanged(surface.getHolder(), 0, 120, 160);
+        callback.surfaceDestroyed(surface.getHolder());
+        assertNull(call.camera);
     }
 
     @Test
