@@ -80,7 +80,7 @@ public class IosProgressDialog extends Dialog {
 
             titleText.setGravity(builder.titleGravity);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                titleText.setTextAlignment(builder.titleGravity);
+                titleText.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
             }
 
             // A null title hides the whole frame, icon included.
@@ -129,7 +129,7 @@ public class IosProgressDialog extends Dialog {
             messageText.setTextColor(builder.messageColor);
             messageText.setGravity(builder.messageGravity);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                messageText.setTextAlignment(builder.messageGravity);
+                messageText.setTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
             }
 
             if (builder.message == null) {

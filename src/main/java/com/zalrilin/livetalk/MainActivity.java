@@ -203,6 +203,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void d(l l) {
                     Log.e("google_Error", "Interstitial ad failed to load: " + l);
+                    progress.dismiss();
                     Intent intent = new Intent(getApplicationContext(), ConnectingActivity.class);
                     intent.putExtra("name", names[position]);
                     startActivity(intent);

@@ -51,6 +51,9 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) {
+                    return;
+                }
                 if (interstitialAd != null) {
                     // Show the interstitial only if it has finished loading
                     kk2 adManager = interstitialAd.a_5;

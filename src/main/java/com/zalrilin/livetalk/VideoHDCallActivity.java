@@ -45,6 +45,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
     public Camera camera;
     public boolean previewing;
     public AudioManager audioManager;
+    public int previousVolume;
 
     @SuppressLint("WrongConstant")
     @Override
@@ -58,6 +59,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
         videoUrl = getIntent().getStringExtra("Videocall_item");
         System.out.println("LLL_lis-->"+videoUrl);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        previousVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
 
         surfaceView = findViewById(R.id.surfaceView1);
@@ -116,6 +118,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                dialog.dismiss();
                 onBackPressed();
                 return true;
             }
@@ -199,6 +202,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
 
             @Override
             public void d(l l) {
+                progress.dismiss();
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                 finish();
             }
@@ -214,6 +218,12 @@ public class VideoHDCallActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, previousVolume, 0);
+        super.onDestroy();
     }
 
     @SuppressWarnings("deprecation")
@@ -283,6 +293,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
 
                 camera.setDisplayOrientation(result);
             } catch (Exception e) {
+                Log.e("camera", "Could not start the preview", e);
             }
         }
 
