@@ -30,7 +30,6 @@ import b.d.a.a.a.f;
 import b.d.a.a.a.k;
 import b.d.a.a.a.l;
 import b.d.a.a.e.a.nk2;
-import b.e.a.g;
 
 import java.util.Random;
 import java.util.Timer;
@@ -96,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
 
         e request = new e.a_2().a();
         adView.b(request);
-        adView.setAdListener(new g(this));
+        adView.setAdListener(new BannerAdListener(this));
 
         gridView = findViewById(R.id.gridview);
         RoomListAdapter roomListAdapter = new RoomListAdapter(getApplicationContext(), roomNames, countries, categories, roomImages, maxViewers, minViewers);

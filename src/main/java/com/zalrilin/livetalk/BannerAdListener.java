@@ -1,4 +1,4 @@
-package b.e.a;
+package com.zalrilin.livetalk;
 
 import android.util.Log;
 import android.view.View;
@@ -6,15 +6,13 @@ import android.view.View;
 import b.d.a.a.a.c_2;
 import b.d.a.a.a.l;
 
-import com.zalrilin.livetalk.MainActivity;
-
 /**
  * The room list's banner listener: the ad container shows only while a banner is loaded.
  */
-public class g extends c_2 {
+public class BannerAdListener extends c_2 {
     private final MainActivity activity;
 
-    public g(MainActivity activity) {
+    public BannerAdListener(MainActivity activity) {
         this.activity = activity;
     }
 
