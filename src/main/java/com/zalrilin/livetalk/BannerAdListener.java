@@ -17,8 +17,8 @@ public class BannerAdListener extends c_2 {
     }
 
     @Override
-    public void d(l l) {
-        Log.e("google_Error", "Banner ad failed to load: " + l);
+    public void d(l error) {
+        Log.e("google_Error", "Banner ad failed to load: " + error);
         activity.adContainer.setVisibility(View.GONE);
     }
 

@@ -80,14 +80,14 @@ public class MainActivity extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        float widthPixels = outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = adContainer.getWidth();
 
         if (adWidthPixels == 0) {
             adWidthPixels = outMetrics.widthPixels;
         }
 
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         f adSize = f.a(MainActivity.this, adWidth);
 
@@ -110,13 +110,13 @@ public class MainActivity extends AppCompatActivity {
 
     public class RoomListAdapter extends BaseAdapter {
         public Timer refreshTimer = new Timer();
-        public String[] names, names1, names2;
+        public String[] names, countryNames, categoryNames;
         public int[] roomImages, maxView, minView;
 
         public RoomListAdapter(Context ctx, String[] rnames, String[] countryNames, String[] categoryNames, int[] images, int[] maxViews, int[] minViews) {
             names = rnames;
-            names1 = countryNames;
-            names2 = categoryNames;
+            this.countryNames = countryNames;
+            this.categoryNames = categoryNames;
             roomImages = images;
             maxView = maxViews;
             minView = minViews;
@@ -136,18 +136,18 @@ public class MainActivity extends AppCompatActivity {
 
         public View getView(final int i, View convertView, ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.call_item_layout, parent, false);
-            Button on = view.findViewById(R.id.btn_online);
+            Button onlineButton = view.findViewById(R.id.btn_online);
             TextView text = view.findViewById(R.id.txt_room);
             TextView textCountry = view.findViewById(R.id.txt_country_name);
             TextView textCategory = view.findViewById(R.id.txt_name);
             ImageView imageView = view.findViewById(R.id.iv_image);
 
             text.setText(names[i]);
-            textCountry.setText(names1[i]);
-            textCategory.setText(names2[i]);
+            textCountry.setText(countryNames[i]);
+            textCategory.setText(categoryNames[i]);
             imageView.setImageResource(roomImages[i]);
 
-            refreshTimer.scheduleAtFixedRate(new CountUpdateTask(i, on), 0, 1500);
+            refreshTimer.scheduleAtFixedRate(new CountUpdateTask(i, onlineButton), 0, 1500);
             view.setOnClickListener(new RoomClickListener(i));
             return view;
         }
@@ -200,8 +200,8 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void d(l l) {
-                    Log.e("google_Error", "Interstitial ad failed to load: " + l);
+                public void d(l error) {
+                    Log.e("google_Error", "Interstitial ad failed to load: " + error);
                     progress.dismiss();
                     Intent intent = new Intent(getApplicationContext(), ConnectingActivity.class);
                     intent.putExtra("name", names[position]);

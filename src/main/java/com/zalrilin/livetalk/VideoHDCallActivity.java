@@ -201,7 +201,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d(l l) {
+            public void d(l error) {
                 progress.dismiss();
                 startActivity(new Intent(getApplicationContext(), MainActivity.class));
                 finish();
