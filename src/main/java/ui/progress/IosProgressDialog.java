@@ -44,11 +44,11 @@ public class IosProgressDialog extends Dialog {
 
         this.builder = builder;
 
-        titleFrame = (LinearLayout) container.findViewById(IdRes.title_frame);
-        titleIcon = (ImageView) container.findViewById(IdRes.title_icon);
-        titleText = (TextView) container.findViewById(IdRes.title_text);
-        spinner = (CamomileSpinner) container.findViewById(IdRes.spinner);
-        messageText = (TextView) container.findViewById(IdRes.message);
+        titleFrame = container.findViewById(IdRes.title_frame);
+        titleIcon = container.findViewById(IdRes.title_icon);
+        titleText = container.findViewById(IdRes.title_text);
+        spinner = container.findViewById(IdRes.spinner);
+        messageText = container.findViewById(IdRes.message);
 
         this.setCancelable(builder.cancelable);
 

@@ -67,8 +67,7 @@ public class MainActivity extends AppCompatActivity {
                         10);
             }
         }
-        String str = getString(R.string.admob_app_id);
-        nk2.d().b(this, str, null);
+        nk2.d().b(this, getString(R.string.admob_app_id), null);
 
         adContainer = findViewById(R.id.ad_view_container);
         adView = new b.d.a.a.a.h(this);

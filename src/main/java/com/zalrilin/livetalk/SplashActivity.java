@@ -23,9 +23,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        c_2 mCallback = new c_2() {};
-
-        nk2.d().b(this, null, mCallback);
+        nk2.d().b(this, null, new c_2() {});
 
         interstitialAd = new k(this);
         interstitialAd.c(getString(R.string.admob_splash_interstital));

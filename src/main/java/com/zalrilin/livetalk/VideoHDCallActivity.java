@@ -27,8 +27,6 @@ import b.d.a.a.a.k;
 import b.d.a.a.a.l;
 import b.d.a.a.e.a.nk2;
 
-import java.util.Random;
-
 import ui.progress.IosProgressDialog;
 
 public class VideoHDCallActivity extends AppCompatActivity {
@@ -53,8 +51,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call);
 
-        String str = getString(R.string.admob_app_id);
-        nk2.d().b(this, str, null);
+        nk2.d().b(this, getString(R.string.admob_app_id), null);
 
         videoUrl = getIntent().getStringExtra("Videocall_item");
         System.out.println("LLL_lis-->"+videoUrl);
@@ -75,13 +72,12 @@ public class VideoHDCallActivity extends AppCompatActivity {
         IosProgressDialog.Builder builder = new IosProgressDialog.Builder(this);
         builder.spinnerColor = ContextCompat.getColor(builder.context, R.color.colorPrimary);
 
-        String message = "Connecting Call";
         builder.messageColor = ContextCompat.getColor(builder.context, R.color.white);
         builder.hasMessageColor = true;
         builder.titleColor = ContextCompat.getColor(builder.context, R.color.white);
         builder.hasTitleColor = true;
         builder.title = "Please Wait";
-        builder.message = message;
+        builder.message = "Connecting Call";
         builder.cancelable = false;
         builder.roundedBackground = false;
         builder.duration = 2 * 60;
@@ -90,10 +86,6 @@ public class VideoHDCallActivity extends AppCompatActivity {
         dialog.show();
 
         mediaController = null;
-        int Min = 0;
-        int Max = 5000;
-        Random r = new Random();
-        int randomno = r.nextInt(Max - Min + 1) + Min;
         videoView.setVideoPath(videoUrl);
 
         videoView.setMediaController(mediaController);
@@ -132,7 +124,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
             }
         });
 
-        final ImageView muteButton = (ImageView) findViewById(R.id.mute_btn);
+        final ImageView muteButton = findViewById(R.id.mute_btn);
         muteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -146,7 +138,7 @@ public class VideoHDCallActivity extends AppCompatActivity {
             }
         });
 
-        final ImageView voiceButton = (ImageView) findViewById(R.id.voice_btn);
+        final ImageView voiceButton = findViewById(R.id.voice_btn);
         voiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
