@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.d.a.a.b.m.d;
+import b.d.a.a.c.a_2;
 import b.d.a.a.e.a.a12;
 
 import java.util.LinkedHashMap;
@@ -75,8 +76,8 @@ public class CommonUtils {
     /**
      * The parcel is recycled after reading, so the caller must not touch it again.
      */
-    public static b.d.a.a.c.a_2 readInterface(Parcel parcel) {
-        b.d.a.a.c.a_2 iface = b.d.a.a.c.a_2.a_3.J1(parcel.readStrongBinder());
+    public static a_2 readInterface(Parcel parcel) {
+        a_2 iface = a_2.a_3.J1(parcel.readStrongBinder());
         parcel.recycle();
         return iface;
     }

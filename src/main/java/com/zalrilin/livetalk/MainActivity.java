@@ -27,6 +27,7 @@ import android.widget.TextView;
 import b.d.a.a.a.c_2;
 import b.d.a.a.a.e;
 import b.d.a.a.a.f;
+import b.d.a.a.a.h;
 import b.d.a.a.a.k;
 import b.d.a.a.a.l;
 import b.d.a.a.e.a.nk2;
@@ -38,7 +39,7 @@ import java.util.TimerTask;
 public class MainActivity extends AppCompatActivity {
     public k interstitialAd;
     public e adRequest;
-    public b.d.a.a.a.h adView;
+    public h adView;
     public FrameLayout adContainer;
     public String[] roomNames = {"Room 1", "Room 2", "Room 3", "Room 4", "Room 5", "Room 6",
             "Room 7", "Room 8", "Room 9", "Room 10", "Room 11", "Room 12"};
@@ -70,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         nk2.d().b(this, getString(R.string.admob_app_id), null);
 
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new b.d.a.a.a.h(this);
+        adView = new h(this);
         adView.setAdUnitId(getString(R.string.admob_adpative));
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -88,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        f adSize = f.a(MainActivity.this, adWidth);
+        f adSize = f.a(this, adWidth);
 
         adView.setAdSize(adSize);
 
